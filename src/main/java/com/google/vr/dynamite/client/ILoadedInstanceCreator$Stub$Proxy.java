@@ -15,15 +15,15 @@ public class ILoadedInstanceCreator$Stub$Proxy extends BaseProxy implements ILoa
      * Both wrappers are written in this order because the stub reads them back in the same order;
      * swapping them swaps the arguments on the remote side.
      */
-    public com.google.vr.dynamite.client.INativeLibraryLoader newNativeLibraryLoader(com.google.vr.dynamite.client.IObjectWrapper firstWrapper, com.google.vr.dynamite.client.IObjectWrapper secondWrapper) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        Codecs.writeStrongBinder(obtainAndWriteInterfaceToken, firstWrapper);
-        Codecs.writeStrongBinder(obtainAndWriteInterfaceToken, secondWrapper);
+    public INativeLibraryLoader newNativeLibraryLoader(IObjectWrapper firstWrapper, IObjectWrapper secondWrapper) {
+        Parcel data = obtainAndWriteInterfaceToken();
+        Codecs.writeStrongBinder(data, firstWrapper);
+        Codecs.writeStrongBinder(data, secondWrapper);
         // Code 1 must match case 1 in the stub's onTransact.
-        Parcel transactAndReadException = transactAndReadException(1, obtainAndWriteInterfaceToken);
-        com.google.vr.dynamite.client.INativeLibraryLoader asInterface = com.google.vr.dynamite.client.INativeLibraryLoader$Stub.asInterface(transactAndReadException.readStrongBinder());
+        Parcel reply = transactAndReadException(1, data);
+        INativeLibraryLoader loader = INativeLibraryLoader$Stub.asInterface(reply.readStrongBinder());
         // The binder is read before the reply is recycled. A null binder yields a null loader.
-        transactAndReadException.recycle();
-        return asInterface;
+        reply.recycle();
+        return loader;
     }
 }

@@ -13,10 +13,10 @@ public abstract class ILoadedInstanceCreator$Stub extends BaseStub implements IL
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.vr.dynamite.client.ILoadedInstanceCreator");
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.vr.dynamite.client.ILoadedInstanceCreator");
         // An implementation in the same process is returned directly with no parceling; any other
         // binder is wrapped in a proxy that sends transactions.
-        return queryLocalInterface instanceof ILoadedInstanceCreator ? (ILoadedInstanceCreator) queryLocalInterface : new ILoadedInstanceCreator$Stub$Proxy(iBinder);
+        return localInterface instanceof ILoadedInstanceCreator ? (ILoadedInstanceCreator) localInterface : new ILoadedInstanceCreator$Stub$Proxy(iBinder);
     }
 
     public abstract INativeLibraryLoader newNativeLibraryLoader(IObjectWrapper firstWrapper, IObjectWrapper secondWrapper);
@@ -33,11 +33,11 @@ public abstract class ILoadedInstanceCreator$Stub extends BaseStub implements IL
                 case 1:
                     // Java evaluates arguments left to right, so the first binder read becomes
                     // firstWrapper, matching the proxy's write order.
-                    INativeLibraryLoader newNativeLibraryLoader = newNativeLibraryLoader(IObjectWrapper$Stub.asInterface(data.readStrongBinder()), IObjectWrapper$Stub.asInterface(data.readStrongBinder()));
+                    INativeLibraryLoader loader = newNativeLibraryLoader(IObjectWrapper$Stub.asInterface(data.readStrongBinder()), IObjectWrapper$Stub.asInterface(data.readStrongBinder()));
                     // The no-exception header must come before the result because the proxy checks
                     // it before reading the binder.
                     reply.writeNoException();
-                    Codecs.writeStrongBinder(reply, newNativeLibraryLoader);
+                    Codecs.writeStrongBinder(reply, loader);
                     break;
                 default:
                     // Unknown codes return false so the transaction is reported as unhandled.

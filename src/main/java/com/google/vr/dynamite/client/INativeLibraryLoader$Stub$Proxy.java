@@ -14,23 +14,23 @@ public class INativeLibraryLoader$Stub$Proxy extends BaseProxy implements INativ
      * Transaction codes 1 and 2 must match the cases in the stub's onTransact, and each sends only
      * the string.
      */
-    public long initializeAndLoadNativeLibrary(String str) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        obtainAndWriteInterfaceToken.writeString(str);
-        Parcel transactAndReadException = transactAndReadException(1, obtainAndWriteInterfaceToken);
+    public long initializeAndLoadNativeLibrary(String libraryName) {
+        Parcel data = obtainAndWriteInterfaceToken();
+        data.writeString(libraryName);
+        Parcel reply = transactAndReadException(1, data);
         // The value is copied out before the reply is recycled. Reading a different type than the
         // stub wrote would misread the reply.
-        long readLong = transactAndReadException.readLong();
-        transactAndReadException.recycle();
-        return readLong;
+        long result = reply.readLong();
+        reply.recycle();
+        return result;
     }
 
-    public int checkVersion(String str) {
-        Parcel obtainAndWriteInterfaceToken = obtainAndWriteInterfaceToken();
-        obtainAndWriteInterfaceToken.writeString(str);
-        Parcel transactAndReadException = transactAndReadException(2, obtainAndWriteInterfaceToken);
-        int readInt = transactAndReadException.readInt();
-        transactAndReadException.recycle();
-        return readInt;
+    public int checkVersion(String version) {
+        Parcel data = obtainAndWriteInterfaceToken();
+        data.writeString(version);
+        Parcel reply = transactAndReadException(2, data);
+        int result = reply.readInt();
+        reply.recycle();
+        return result;
     }
 }

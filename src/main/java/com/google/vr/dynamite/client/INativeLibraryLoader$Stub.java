@@ -8,18 +8,18 @@ import android.os.RemoteException;
 import com.google.android.aidl.BaseStub;
 
 public abstract class INativeLibraryLoader$Stub extends BaseStub implements INativeLibraryLoader {
-    public abstract int checkVersion(String str);
+    public abstract int checkVersion(String version);
 
-    public abstract long initializeAndLoadNativeLibrary(String str);
+    public abstract long initializeAndLoadNativeLibrary(String libraryName);
 
     public static INativeLibraryLoader asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.vr.dynamite.client.INativeLibraryLoader");
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.vr.dynamite.client.INativeLibraryLoader");
         // Returns the local object when it lives in this process; otherwise calls go through a
         // proxy.
-        return queryLocalInterface instanceof INativeLibraryLoader ? (INativeLibraryLoader) queryLocalInterface : new INativeLibraryLoader$Stub$Proxy(iBinder);
+        return localInterface instanceof INativeLibraryLoader ? (INativeLibraryLoader) localInterface : new INativeLibraryLoader$Stub$Proxy(iBinder);
     }
 
     public INativeLibraryLoader$Stub() {
@@ -33,15 +33,15 @@ public abstract class INativeLibraryLoader$Stub extends BaseStub implements INat
                 case 1:
                     // The stub writes a long here and an int in case 2, matching what each proxy
                     // method reads back.
-                    long initializeAndLoadNativeLibrary = initializeAndLoadNativeLibrary(data.readString());
+                    long loadResult = initializeAndLoadNativeLibrary(data.readString());
                     // This header must precede the result because the proxy reads it first.
                     reply.writeNoException();
-                    reply.writeLong(initializeAndLoadNativeLibrary);
+                    reply.writeLong(loadResult);
                     break;
                 case 2:
-                    int checkVersion = checkVersion(data.readString());
+                    int versionResult = checkVersion(data.readString());
                     reply.writeNoException();
-                    reply.writeInt(checkVersion);
+                    reply.writeInt(versionResult);
                     break;
                 // Codes other than 1 and 2 return false, which leaves the transaction unhandled.
                 default:

@@ -6,7 +6,7 @@ import android.os.IInterface;
  * Served by the remote package: checks a client's version and loads native libraries by name.
  */
 public interface INativeLibraryLoader extends IInterface {
-    int checkVersion(String str);
+    int checkVersion(String version);
 
-    long initializeAndLoadNativeLibrary(String str);
+    long initializeAndLoadNativeLibrary(String libraryName);
 }

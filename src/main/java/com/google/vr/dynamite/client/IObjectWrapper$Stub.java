@@ -10,8 +10,8 @@ public abstract class IObjectWrapper$Stub extends BaseStub implements IObjectWra
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.vr.dynamite.client.IObjectWrapper");
-        return queryLocalInterface instanceof IObjectWrapper ? (IObjectWrapper) queryLocalInterface : new IObjectWrapper$Stub$Proxy(iBinder);
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.vr.dynamite.client.IObjectWrapper");
+        return localInterface instanceof IObjectWrapper ? (IObjectWrapper) localInterface : new IObjectWrapper$Stub$Proxy(iBinder);
     }
 
     public IObjectWrapper$Stub() {

@@ -21,16 +21,16 @@ public class DynamiteClientTest {
     static class TestLoader extends INativeLibraryLoader$Stub {
         String received;
 
-        public int checkVersion(String str) {
-            received = str;
-            if (str.equals("fail")) {
+        public int checkVersion(String version) {
+            received = version;
+            if (version.equals("fail")) {
                 throw new IllegalStateException("remote failure");
             }
             return 7;
         }
 
-        public long initializeAndLoadNativeLibrary(String str) {
-            received = str;
+        public long initializeAndLoadNativeLibrary(String libraryName) {
+            received = libraryName;
             return 1L << 40;
         }
     }
